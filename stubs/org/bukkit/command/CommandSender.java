@@ -1,0 +1,9 @@
+// Stand-in for the Bukkit API's CommandSender: prints each message.
+package org.bukkit.command;
+
+public interface CommandSender {
+	
+	default void sendMessage(String message) {
+		System.out.println(message);
+	}
+}
